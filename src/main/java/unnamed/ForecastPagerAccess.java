@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of ForecastPagerAdapter's public constructor.
+ */
+class ForecastPagerAccess {
+}
