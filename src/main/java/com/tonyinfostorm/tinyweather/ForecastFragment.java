@@ -33,8 +33,10 @@ public class ForecastFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.forecast_layout, container, false);
         emptyView = view.findViewById(R.id.empty_view);
-        for (String place : SharePrefsStrListUtils.getStrList(getActivity(), "cityArray")) {
-            pages.add(new WeatherPage((MainActivity) getActivity(), place));
+        MainActivity activity = (MainActivity) getActivity();
+        for (String place : SharePrefsStrListUtils.getStrList(activity, "cityArray")) {
+            pages.add(new WeatherPage(activity, place));
+            activity.syncAdapter.requestWeather(place);
         }
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         pagerAdapter = new ForecastPagerAdapter(this, null);

@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.tonyinfostorm.tinyweather.sync.TinySyncAdapter;
-import com.tonyinfostorm.tinyweather.utils.SharePrefsStrListUtils;
 
 /**
  * The saved places in a left menu that slides in and out, beside their forecast pages.
@@ -25,9 +24,6 @@ public class MainActivity extends FragmentActivity implements ForecastFragment.C
         mFragments.add(R.id.menu_frame, new LeftMenuFragment());
         mFragments.add(R.id.forecast_frame, forecastFragment);
         syncAdapter = new TinySyncAdapter(this);
-        for (String place : SharePrefsStrListUtils.getStrList(this, "cityArray")) {
-            syncAdapter.requestWeather(place);
-        }
     }
 
     public ForecastFragment getForecastFragment() {
