@@ -83,6 +83,7 @@ public class CheckableCityAdapter extends BaseAdapter{
 	  if (LeftMenuFragment.getSelectedIndex(fragment)== 1)
         {
           localViewHolder.checkBox.setVisibility(View.VISIBLE);
+          localViewHolder.checkBox.setChecked(this.getCheckedStates().get(position));
           localViewHolder.checkBox.setOnClickListener(new CheckBoxClickListener(this,position,localViewHolder));
         }
         else

@@ -9,18 +9,22 @@ import android.widget.TextView;
 import com.tonyinfostorm.tinyweather.R;
 import com.tonyinfostorm.tinyweather.SettingsActivity;
 
+import java.util.ArrayList;
+
 /**
- * Lists every saved city with a check box, ticked when the city is in entryValueList.
+ * Lists every saved city with a check box, ticked when the city is in checkedCities, which starts
+ * as entryValueList and follows the ticks.
  */
 public class CityListAdapter extends BaseAdapter{
 
 	CityListAdapter(SettingsActivity paramSettingsActivity){
 		this.activity=paramSettingsActivity;
+		this.checkedCities=new ArrayList(paramSettingsActivity.entryValueList);
 	};
         public int getCount()
         {
           // entryList and entryValueList must be set on the activity before this adapter is
-          // attached.
+          // made.
           return this.activity.entryList.size();
         }
         
@@ -54,12 +58,14 @@ public class CityListAdapter extends BaseAdapter{
           String str = (String)this.activity.entryList.get(position);
           localCityListViewHolder.text.setText(str);
           // Both states are set explicitly because a recycled row keeps the previous row's check.
-          if (this.activity.entryValueList.contains(str)) {
+          if (this.checkedCities.contains(str)) {
             localCityListViewHolder.checkBox.setChecked(true);
           } else {
             localCityListViewHolder.checkBox.setChecked(false);
           }
+          localCityListViewHolder.checkBox.setOnClickListener(v -> { if (((CheckBox) v).isChecked()) checkedCities.add(str); else checkedCities.remove(str); });
           return convertView;
         }
 final SettingsActivity activity;
+final ArrayList checkedCities;
 }

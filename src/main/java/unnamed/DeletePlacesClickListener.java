@@ -25,8 +25,7 @@ public class DeletePlacesClickListener implements View.OnClickListener{
       ArrayList localArrayList1 = new ArrayList();
       ArrayList localArrayList2 = new ArrayList();
       System.out.println("##########" + "getCount:" + LeftMenuFragment.getCityAdapter(fragment).getCount());
-      // Index i addresses the checked states, the city names and the list's child views together,
-      // so all three must follow the same row order.
+      // Index i addresses the checked states and the city names together.
       for (int i = 0; i < LeftMenuFragment.getCityAdapter(fragment).getCount(); i++)
       {
         System.out.println("##########i:" + i);
@@ -34,7 +33,8 @@ public class DeletePlacesClickListener implements View.OnClickListener{
         {
           // The deleted row's box is unchecked so its reused view does not appear checked.
           localArrayList1.add((String)LeftMenuFragment.getCityNames(fragment).get(i));
-          ((CheckBox)LeftMenuFragment.getListView(fragment).getChildAt(i).findViewById(R.id.city_menu_checkBox)).setChecked(false);
+          View localView = LeftMenuFragment.getListView(fragment).getChildAt(i - LeftMenuFragment.getListView(fragment).getFirstVisiblePosition());
+          if (localView != null) ((CheckBox)localView.findViewById(R.id.city_menu_checkBox)).setChecked(false);
         }
         else
         {

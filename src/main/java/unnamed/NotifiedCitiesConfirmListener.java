@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.widget.CheckBox;
 
-import com.tonyinfostorm.tinyweather.R;
 import com.tonyinfostorm.tinyweather.utils.SharePrefsStrListUtils;
 
 /**
@@ -19,16 +17,15 @@ class  NotifiedCitiesConfirmListener implements android.content.DialogInterface.
       {
         for (int i = 0; i < this.listener.activity.entryList.size(); i++)
         {
-          // getChildAt indexes the list's child views, so row i must be the i-th child.
-          CheckBox localCheckBox = (CheckBox)this.listener.activity.listView.getChildAt(i).findViewById(R.id.setting_city_checkBox);
           String str = (String)this.listener.activity.entryList.get(i);
+          boolean checked = this.listener.activity.adapter.checkedCities.contains(str);
           // Unchanged rows touch nothing, so a city is never added twice or removed when absent.
-          if ((localCheckBox.isChecked()) && (!this.listener.activity.entryValueList.contains(str)))
+          if ((checked) && (!this.listener.activity.entryValueList.contains(str)))
           {
         	  SharePrefsStrListUtils.putStrListItem(this.listener.activity, "notifiedCityArray", str);
          
           }
-          else if ((!localCheckBox.isChecked()) && (this.listener.activity.entryValueList.contains(str)))
+          else if ((!checked) && (this.listener.activity.entryValueList.contains(str)))
           {
               SharePrefsStrListUtils.removeStrListItem(this.listener.activity, "notifiedCityArray", str);
           }

@@ -1,6 +1,7 @@
 package com.tonyinfostorm.tinyweather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -120,6 +122,29 @@ public class PlacesTest {
         deleteRows(0);
         assertPlaces();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    static void scroll(ListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void deletesCheckedPlacesScrolledOutOfSight() {
+        for (int i = 0; i < 30; i++) addPlace(activity, "P" + i);
+        menu.getOnItemLongClickListener().onItemLongClick(menu, null, 0, 0);
+        scroll(menu, 0);
+        menu.getChildAt(0).findViewById(R.id.city_menu_checkBox).performClick();
+        menu.scrollListBy(100);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            assertFalse(((CheckBox) menu.getChildAt(i).findViewById(R.id.city_menu_checkBox)).isChecked());
+        }
+        scroll(menu, 30);
+        menu.getChildAt(menu.getChildCount() - 2).findViewById(R.id.city_menu_checkBox).performClick();
+        menu.getChildAt(menu.getChildCount() - 1).performClick();
+        var places = SharePrefsStrListUtils.getStrList(activity, "cityArray");
+        assertEquals(28, places.size());
+        assertEquals("P1", places.get(0));
     }
 
     @Test

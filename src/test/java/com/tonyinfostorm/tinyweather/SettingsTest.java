@@ -65,6 +65,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void settingsDialogKeepsATickScrolledOutOfSight() {
+        for (int i = 0; i < 30; i++) SharePrefsStrListUtils.putStrListItem(RuntimeEnvironment.getApplication(), "cityArray", "P" + i);
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        settings.findViewById(R.id.notified_cities_button).performClick();
+        ListView list = settings.listView;
+        PlacesTest.scroll(list, 31);
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.setting_city_checkBox).performClick();
+        PlacesTest.scroll(list, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Rome", "P29"), SharePrefsStrListUtils.getStrList(settings, "notifiedCityArray"));
+    }
+
+    @Test
     public void storedWeatherOfANotifiedPlacePostsItsFirstDay() throws Exception {
         HttpServer server = WeatherServer.start(8089);
         try {
