@@ -9,8 +9,10 @@ import android.support.v7.widget.ListPopupWindow;
 import android.support.v7.widget.ViewUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.SpinnerAdapter;
 
 /**
@@ -24,14 +26,13 @@ public class SpinnerPopupWindow extends ListPopupWindow
   private CharSequence prompt;
   private final Rect visibleRect = new Rect();
   
-  public SpinnerPopupWindow(AppCompatSpinner spinner, Context variableArgument, AttributeSet paramAttributeSet, int paramInt)
+  public SpinnerPopupWindow(AppCompatSpinner spinner, Context context, AttributeSet paramAttributeSet, int paramInt)
   {
-    super(variableArgument, paramAttributeSet, paramInt);
+    super(context, paramAttributeSet, paramInt);
     this.spinner = spinner;
     setAnchorView(spinner);
     setModal(true);
-    // 0 is ListPopupWindow.POSITION_PROMPT_ABOVE.
-    setPromptPosition(0);
+    setPromptPosition(POSITION_PROMPT_ABOVE);
     setOnItemClickListener(new SpinnerItemClickListener(this, spinner));
   }
   
@@ -57,56 +58,55 @@ public class SpinnerPopupWindow extends ListPopupWindow
     // Horizontal shift of the popup: the right inset in RTL and the negated left inset in LTR. It
     // stays 0 without a background, whose left and right are then zeroed so the width math below
     // adds nothing.
-    int i = 0;
+    int offset = 0;
     Drawable localDrawable = getBackground();
 	if(localDrawable!=null){
-    localDrawable.getPadding(AppCompatSpinner.b(this.spinner));
+    localDrawable.getPadding(AppCompatSpinner.getTempRect(this.spinner));
     if (ViewUtils.isLayoutRtl(this.spinner))
     {
-      i = AppCompatSpinner.b(this.spinner).right;
+      offset = AppCompatSpinner.getTempRect(this.spinner).right;
     }
     else
     {
-      i = -AppCompatSpinner.b(this.spinner).left;
+      offset = -AppCompatSpinner.getTempRect(this.spinner).left;
     }
 }else{
- Rect localRect =AppCompatSpinner.b(this.spinner);
- localRect.left=0;
- AppCompatSpinner.b(this.spinner).right = 0;		
+ AppCompatSpinner.getTempRect(this.spinner).left = 0;
+ AppCompatSpinner.getTempRect(this.spinner).right = 0;		
 }
 
-    int paramInt3 = this.spinner.getPaddingLeft();
-    int j = this.spinner.getPaddingRight();
-    int k = this.spinner.getWidth();
-    // For -2 the width is the measured content, capped at the screen width minus both insets, but
+    int paddingLeft = this.spinner.getPaddingLeft();
+    int paddingRight = this.spinner.getPaddingRight();
+    int spinnerWidth = this.spinner.getWidth();
+    // For WRAP_CONTENT the width is the measured content, capped at the screen width minus both insets, but
     // never below the spinner's inner width. Example: spinner 300 with paddings 10 and 10 gives
     // inner 280; measured 500 on a 1080 screen with insets 8 and 8 gives min(500, 1064) = 500,
     // then max(500, 280) = 500.
-    if (AppCompatSpinner.c(this.spinner) == -2)
+    if (this.spinner.getDropDownWidth() == LayoutParams.WRAP_CONTENT)
     {
 		
-      int m = AppCompatSpinner.a(this.spinner, (SpinnerAdapter)this.adapter, getBackground());
+      int contentWidth = AppCompatSpinner.measureContentWidth(this.spinner, (SpinnerAdapter)this.adapter, getBackground());
         
-      int n = this.spinner.getContext().getResources().getDisplayMetrics().widthPixels - AppCompatSpinner.b(this.spinner).left - AppCompatSpinner.b(this.spinner).right;
-      if (m <= n){n=m;}
-      setContentWidth(Math.max(n, k - paramInt3 - j));
+      int width = this.spinner.getContext().getResources().getDisplayMetrics().widthPixels - AppCompatSpinner.getTempRect(this.spinner).left - AppCompatSpinner.getTempRect(this.spinner).right;
+      if (contentWidth <= width){width=contentWidth;}
+      setContentWidth(Math.max(width, spinnerWidth - paddingLeft - paddingRight));
     }
-    else if (AppCompatSpinner.c(this.spinner) == -1)
+    else if (this.spinner.getDropDownWidth() == LayoutParams.MATCH_PARENT)
     {
-      setContentWidth(k - paramInt3 - j);
+      setContentWidth(spinnerWidth - paddingLeft - paddingRight);
     }
     else
     {
-      setContentWidth(AppCompatSpinner.c(this.spinner));
+      setContentWidth(this.spinner.getDropDownWidth());
     }
     // RTL lines up the popup's right edge with the spinner's inner right edge. In LTR, left
     // padding 10 and left inset 8 give offset -8 + 10 = 2.
     if (ViewUtils.isLayoutRtl(this.spinner)) {
-      paramInt3 = i + (k - j) - getWidth();
+      offset += spinnerWidth - paddingRight - getWidth();
     } else {
-      paramInt3 = i + paramInt3;
+      offset += paddingLeft;
     }
-    setHorizontalOffset(paramInt3);
+    setHorizontalOffset(offset);
   }
   
   public void show()
@@ -116,23 +116,20 @@ public class SpinnerPopupWindow extends ListPopupWindow
     // every re-show.
     boolean bool = isShowing();
     updateWidthAndOffset();
-    // 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED.
-    setInputMethodMode(2);
+    setInputMethodMode(INPUT_METHOD_NOT_NEEDED);
     super.show();
     // This must come after super.show(), since the list view exists only once the popup is shown.
-    // 1 is single choice mode.
-    getListView().setChoiceMode(1);
+    getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     setSelection(this.spinner.getSelectedItemPosition());
     if (!bool)
     {
       ViewTreeObserver localViewTreeObserver = this.spinner.getViewTreeObserver();
-      ViewTreeObserver.OnGlobalLayoutListener localObject = null;
       if (localViewTreeObserver != null)
       {
-        localObject = new PopupLayoutListener(this);
-        localViewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)localObject);
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new PopupLayoutListener(this);
+        localViewTreeObserver.addOnGlobalLayoutListener(layoutListener);
         // The dismiss listener receives the same listener instance that was added above.
-        setOnDismissListener(new PopupDismissListener(this, (ViewTreeObserver.OnGlobalLayoutListener)localObject));
+        setOnDismissListener(new PopupDismissListener(this, layoutListener));
       }
     }
   }
@@ -142,11 +139,7 @@ public class SpinnerPopupWindow extends ListPopupWindow
  * part.
  */
 boolean isAnchorVisible(View paramView) {
-    boolean result=false;
-    if (ViewCompat.isAttachedToWindow(paramView) ==true){
-       result= paramView.getGlobalVisibleRect(this.visibleRect);
-	};
-    return result;
+    return ViewCompat.isAttachedToWindow(paramView) && paramView.getGlobalVisibleRect(this.visibleRect);
   }
 
 /**

@@ -41,8 +41,12 @@ public class AppCompatSpinner extends Spinner {
         mDropDownWidth = width;
     }
 
+    public int getDropDownWidth() {
+        return mDropDownWidth;
+    }
+
     /** The widest item's measured width, with the background's padding. */
-    public static int a(AppCompatSpinner spinner, SpinnerAdapter adapter, Drawable background) {
+    public static int measureContentWidth(AppCompatSpinner spinner, SpinnerAdapter adapter, Drawable background) {
         int width = 0;
         int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -57,11 +61,7 @@ public class AppCompatSpinner extends Spinner {
         return width;
     }
 
-    public static Rect b(AppCompatSpinner spinner) {
+    public static Rect getTempRect(AppCompatSpinner spinner) {
         return spinner.mTempRect;
-    }
-
-    public static int c(AppCompatSpinner spinner) {
-        return spinner.mDropDownWidth;
     }
 }
