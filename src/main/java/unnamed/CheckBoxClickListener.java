@@ -18,7 +18,7 @@ class CheckBoxClickListener implements android.view.View.OnClickListener
     public void onClick(View paramView)
     {
 	  // Runs after the box has toggled, so isChecked is already the new state.
-	  this.adapter.getCheckedStates().put(position,Boolean.valueOf(this.holder.checkBox.isChecked()));
+	  this.adapter.getCheckedStates().put(position,this.holder.checkBox.isChecked());
     }
 
  	final CheckableCityAdapter adapter;

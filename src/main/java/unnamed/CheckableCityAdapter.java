@@ -34,7 +34,7 @@ public class CheckableCityAdapter extends BaseAdapter{
         for (int i = 0; i < LeftMenuFragment.getCityNames(fragment).size(); i++)
         {
          System.out.println(" ############" + "put position:" + i + "into false");
-          this.getCheckedStates().put(i, Boolean.valueOf(false));
+          this.getCheckedStates().put(i, false);
         }
       }
 
@@ -76,8 +76,8 @@ public class CheckableCityAdapter extends BaseAdapter{
       {
         localViewHolder = (ViewHolder)convertView.getTag();
       }
-      System.out.println("position:" + (String)LeftMenuFragment.getCityNames(fragment).get(position));
-      localViewHolder.text.setText((CharSequence)LeftMenuFragment.getCityNames(fragment).get(position));
+      System.out.println("position:" + LeftMenuFragment.getCityNames(fragment).get(position));
+      localViewHolder.text.setText(LeftMenuFragment.getCityNames(fragment).get(position));
 	  // Check boxes show only in mode 1. Each time, the listener is rebound with this position,
 	  // because recycled rows change position.
 	  if (LeftMenuFragment.getSelectedIndex(fragment)== 1)
@@ -94,6 +94,6 @@ public class CheckableCityAdapter extends BaseAdapter{
     }
 	final LeftMenuFragment fragment;
 
-	private HashMap<Integer,Boolean> checkedStates=new HashMap();
+	private HashMap<Integer,Boolean> checkedStates=new HashMap<>();
 	 
 }

@@ -19,7 +19,7 @@ public class CityListAdapter extends BaseAdapter{
 
 	CityListAdapter(SettingsActivity paramSettingsActivity){
 		this.activity=paramSettingsActivity;
-		this.checkedCities=new ArrayList(paramSettingsActivity.entryValueList);
+		this.checkedCities=new ArrayList<>(paramSettingsActivity.entryValueList);
 	};
         public int getCount()
         {
@@ -55,7 +55,7 @@ public class CityListAdapter extends BaseAdapter{
           {
             localCityListViewHolder = (CityListViewHolder)convertView.getTag();
           }
-          String str = (String)this.activity.entryList.get(position);
+          String str = this.activity.entryList.get(position);
           localCityListViewHolder.text.setText(str);
           // Both states are set explicitly because a recycled row keeps the previous row's check.
           if (this.checkedCities.contains(str)) {
@@ -67,5 +67,5 @@ public class CityListAdapter extends BaseAdapter{
           return convertView;
         }
 final SettingsActivity activity;
-final ArrayList checkedCities;
+final ArrayList<String> checkedCities;
 }

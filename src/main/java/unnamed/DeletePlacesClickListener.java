@@ -29,16 +29,16 @@ public class DeletePlacesClickListener implements View.OnClickListener{
       for (int i = 0; i < LeftMenuFragment.getCityAdapter(fragment).getCount(); i++)
       {
         System.out.println("##########i:" + i);
-        if (((Boolean)LeftMenuFragment.getCityAdapter(fragment).getCheckedStates().get(i)).booleanValue())
+        if (LeftMenuFragment.getCityAdapter(fragment).getCheckedStates().get(i))
         {
           // The deleted row's box is unchecked so its reused view does not appear checked.
-          localArrayList1.add((String)LeftMenuFragment.getCityNames(fragment).get(i));
+          localArrayList1.add(LeftMenuFragment.getCityNames(fragment).get(i));
           View localView = LeftMenuFragment.getListView(fragment).getChildAt(i - LeftMenuFragment.getListView(fragment).getFirstVisiblePosition());
           if (localView != null) ((CheckBox)localView.findViewById(R.id.city_menu_checkBox)).setChecked(false);
         }
         else
         {
-          localArrayList2.add((String)LeftMenuFragment.getCityNames(fragment).get(i));
+          localArrayList2.add(LeftMenuFragment.getCityNames(fragment).get(i));
         }
       }
       // Places are removed, names reloaded and states reset only when something was checked.

@@ -8,8 +8,6 @@ import com.tonyinfostorm.tinyweather.R;
 import com.tonyinfostorm.tinyweather.SettingsActivity;
 import com.tonyinfostorm.tinyweather.utils.SharePrefsStrListUtils;
 
-import java.util.ArrayList;
-
 /**
  * Opens a dialog for choosing which saved cities are in "notifiedCityArray".
  */
@@ -26,10 +24,9 @@ public class NotifiedCitiesClickListener implements View.OnClickListener{
       // CityListAdapter and the confirm listener read them.
       activity. listView = ((ListView)View.inflate(activity, R.layout.city_list_layout, null));
       localBuilder.setView(activity.listView);
-      // Both lists are reloaded each time the dialog opens. The casts require getStrList to return
-      // an ArrayList.
-      activity.entryList = (ArrayList)SharePrefsStrListUtils.getStrList(activity, "cityArray");
-      activity.entryValueList = (ArrayList)SharePrefsStrListUtils.getStrList(activity, "notifiedCityArray");
+      // Both lists are reloaded each time the dialog opens.
+      activity.entryList = SharePrefsStrListUtils.getStrList(activity, "cityArray");
+      activity.entryValueList = SharePrefsStrListUtils.getStrList(activity, "notifiedCityArray");
       activity.adapter = new CityListAdapter(this.activity);
       activity.listView.setAdapter(activity.adapter);
       localBuilder.setPositiveButton("Ok", new NotifiedCitiesConfirmListener(this));

@@ -17,7 +17,7 @@ class  NotifiedCitiesConfirmListener implements android.content.DialogInterface.
       {
         for (int i = 0; i < this.listener.activity.entryList.size(); i++)
         {
-          String str = (String)this.listener.activity.entryList.get(i);
+          String str = this.listener.activity.entryList.get(i);
           boolean checked = this.listener.activity.adapter.checkedCities.contains(str);
           // Unchanged rows touch nothing, so a city is never added twice or removed when absent.
           if ((checked) && (!this.listener.activity.entryValueList.contains(str)))

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tonyinfostorm.tinyweather.ForecastFragment;
 import com.tonyinfostorm.tinyweather.WeatherPage;
 import com.tonyinfostorm.tinyweather.data.WeatherContract.WeatherEntry;
 
@@ -22,7 +21,7 @@ public class PageItemClickListener implements AdapterView.OnItemClickListener{
     // The item is a Cursor; column 1 is read as a long and passed as the date.
     Cursor localCursor = (Cursor)paramAdapterView.getItemAtPosition(paramInt);
     if (localCursor != null) {
-      ((ForecastFragment.Callback)this.page.mActivity).onItemSelected(WeatherEntry.buildWeatherLocationWithDate(this.page.cityName, localCursor.getLong(1)));
+      this.page.mActivity.onItemSelected(WeatherEntry.buildWeatherLocationWithDate(this.page.cityName, localCursor.getLong(1)));
     }
   }
 	final WeatherPage page;

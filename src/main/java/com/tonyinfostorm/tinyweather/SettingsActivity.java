@@ -13,8 +13,8 @@ import unnamed.NotifiedCitiesClickListener;
  * Settings: which saved places post a notification when their new weather is stored.
  */
 public class SettingsActivity extends Activity {
-    public ArrayList entryList;
-    public ArrayList entryValueList;
+    public ArrayList<String> entryList;
+    public ArrayList<String> entryValueList;
     public ListView listView;
     public CityListAdapter adapter;
 
