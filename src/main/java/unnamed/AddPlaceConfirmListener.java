@@ -27,22 +27,21 @@ class AddPlaceConfirmListener implements android.content.DialogInterface.OnClick
       String str = this.input.getText().toString();
       // isEmpty covers null and length 0; whitespace-only input passes.
       if (TextUtils.isEmpty(str)) {
-      Toast.makeText(this.owner.fragment.getActivity(), "Input empty string!", 0).show();
+      Toast.makeText(this.owner.fragment.getActivity(), "Input empty string!", Toast.LENGTH_SHORT).show();
       
       } else {
 		  boolean isExisted = SharePrefsStrListUtils.checkExistStrListItem(this.owner.fragment.getActivity(), "cityArray", str);
 		  // The name list is re-read after addNewPlace, and the checked states are reset so their
 		  // indices line up with the new list.
-		  if(isExisted==false){
+		  if(!isExisted){
 			  MainActivity mainActivity = (MainActivity)LeftMenuFragment.getHostActivity(this.owner.fragment);
 	    mainActivity.getForecastFragment().addNewPlace(str);
         LeftMenuFragment.setCityNames(this.owner.fragment,SharePrefsStrListUtils.getStrList(this.owner.fragment.getActivity(), "cityArray"));
         LeftMenuFragment.getCityAdapter(this.owner.fragment).initCheckedStates();
         LeftMenuFragment.getCityAdapter(this.owner.fragment).notifyDataSetChanged();  
 		  };
-		  // This toast is shown whether the name was new or already present; 0 is
-		  // Toast.LENGTH_SHORT.
-		  Toast.makeText(this.owner.fragment.getActivity(), "new place:" + this.input.getText().toString(), 0).show();
+		  // This toast is shown whether the name was new or already present.
+		  Toast.makeText(this.owner.fragment.getActivity(), "new place:" + this.input.getText().toString(), Toast.LENGTH_SHORT).show();
               }
       }
 	  

@@ -15,20 +15,20 @@ public class ForecastPagerAdapter extends PagerAdapter
 {
   final ForecastFragment fragment;
 
-  private ForecastPagerAdapter(ForecastFragment variableArgument)
+  private ForecastPagerAdapter(ForecastFragment fragment)
   {
-    this.fragment=variableArgument;
+    this.fragment=fragment;
   }
 
  
   public int getCount()
   {
-    // Also toggles the empty view: 0 is VISIBLE when there are no pages, 4 is INVISIBLE otherwise.
+    // Also toggles the empty view: VISIBLE when there are no pages, INVISIBLE otherwise.
     int i = ForecastFragment.getPages(fragment).size();
     if (i == 0) {
-      ForecastFragment.getEmptyView(fragment).setVisibility(0);
+      ForecastFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
     } else {
-      ForecastFragment.getEmptyView(fragment).setVisibility(4);
+      ForecastFragment.getEmptyView(fragment).setVisibility(View.INVISIBLE);
     }
     return i;
   }
@@ -36,11 +36,7 @@ public class ForecastPagerAdapter extends PagerAdapter
   public boolean isViewFromObject(View paramView, Object paramObject)
   {
     // Identity check holds because instantiateItem returns the root view itself.
-    if (paramView == paramObject) {
-      return true;
-    } else {
-      return false;
-    }
+    return paramView == paramObject;
   }
   
   
@@ -53,7 +49,7 @@ public class ForecastPagerAdapter extends PagerAdapter
   
   public Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
   {
-    WeatherPage localWeatherPage = (WeatherPage)ForecastFragment.getPages(this.fragment).get(paramInt);
+    WeatherPage localWeatherPage = ForecastFragment.getPages(this.fragment).get(paramInt);
     paramViewGroup.addView(localWeatherPage.mRootView);
     return localWeatherPage.mRootView;
   }

@@ -10,8 +10,8 @@ import android.support.v4.app.FragmentActivity;
 public class FragmentActivityHandler extends Handler
   {
 	  
-    public FragmentActivityHandler(FragmentActivity variableArgument){
-    this.activity = variableArgument;} 
+    public FragmentActivityHandler(FragmentActivity activity){
+    this.activity = activity;} 
 		
     public void handleMessage(Message msg)
     {

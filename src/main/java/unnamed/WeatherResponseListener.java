@@ -10,12 +10,12 @@ import com.tonyinfostorm.tinyweather.sync.TinySyncAdapter;
  * Raw Response.Listener: the response arrives as Object and is cast to WeatherData.
  */
 public class WeatherResponseListener implements Response.Listener{
-	public WeatherResponseListener(TinySyncAdapter paramTinySyncAdapter, String ptempcity)
+	public WeatherResponseListener(TinySyncAdapter paramTinySyncAdapter, String cityName)
     { 
       this.adapter = paramTinySyncAdapter;
 	  // The city is fixed per request, so each result is stored under the city it was requested
 	  // for.
-	  cityName = ptempcity;
+	  this.cityName = cityName;
     }
 			public void onResponse(Object params){
 				processWeatherData((WeatherData)params);
